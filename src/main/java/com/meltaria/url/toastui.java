@@ -1,0 +1,7 @@
+package com.meltaria.url;
+
+/**
+ * Declares no fields or methods.
+ */
+public class toastui {
+}
