@@ -1,0 +1,18 @@
+package com.app.support;
+
+import android.content.*;
+
+/** Hands logcat lines to the log viewer's package in a broadcast. */
+public class LogcatSender {
+	private static Context context;
+	private static String pkg;
+
+	public static void onContext(Context c, String str) {
+		context = c;
+		pkg = str;
+	}
+
+	public static void sendLogcatLines(String[] lines) {
+		context.sendBroadcast(new Intent(pkg + ".LOGCAT").setPackage(pkg).putExtra("lines", lines));
+	}
+}

@@ -1,0 +1,5 @@
+package com.meltaria.url;
+
+/** The code screen that the floating menu opens. */
+public class code {
+}

@@ -1,0 +1,6 @@
+@版权© 2026 短网址生成版权@
+@版权链接https://shortlink.example/版权链接@
+@版本1.1.2.2版本@
+@更新内容修复已知问题更新内容@
+@强制更新no强制更新@
+@更新链接https://shortlink.example/app更新链接@
