@@ -19,7 +19,7 @@ import java.util.function.Function;
 import java.util.regex.*;
 
 public class Aid_YuCodeX {
-	static final Map<String, Object> G = Collections.synchronizedMap(new HashMap<>()); // sss.name
+	static final Map<String, Object> G = Collections.synchronizedMap(new HashMap<>());
 	final Map<String, Object> vars = Collections.synchronizedMap(new HashMap<>());
 	public final Activity activity;
 	final View root;
@@ -132,75 +132,75 @@ public class Aid_YuCodeX {
 		Object cmd(String w, Object[] v, String[] s, Runnable yes, Runnable no) throws Exception {
 			int n = v.length, i;
 			switch (w) {
-				case "hs": // hs(url, out) / hs(url, data, "utf-8", out)
+			case "hs": // hs(url, out) / hs(url, data, "utf-8", out)
+				try {
+					return new String(get(s[0], n > 2 ? s[1] : null), "utf-8");
+				} catch (IOException x) {
+					return null;
+				}
+			case "hd":
+				try {
+					Files.createDirectories(file(s[1]).getParent());
+					return Files.write(file(s[1]), get(s[0], null)) != null;
+				} catch (IOException x) {
+					return false;
+				}
+			case "sj":
+				i = s[0] == null || s[1] == null || !s[0].contains(s[1]) ? -1 : s[0].indexOf(s[1]) + s[1].length();
+				n = i < 0 ? -1 : s[2] == null ? s[0].length() : s[0].indexOf(s[2], i);
+				return n < 0 ? null : s[0].substring(i, n);
+			case "ss": return v[0];
+			case "stobm": return URLEncoder.encode(s[0], s[1]);
+			case "syso": System.out.println(s[0]); break;
+			case "t": new Thread(yes).start(); break;
+			case "ufnsui": activity.runOnUiThread(yes); break;
+			case "utw":
+				AlertDialog.Builder d = new AlertDialog.Builder(activity).setTitle(s[1]).setMessage(s[2])
+						.setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(is(v[n - 2]));
+				if (n > 6) d.setNegativeButton(s[4], (x, y) -> no.run());
+				return d.show();
+			case "tws":
+				return new AlertDialog.Builder(activity).setMessage(s[1]).setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(false).show();
+			case "tw": Toast.makeText(activity, s[0], Toast.LENGTH_SHORT).show(); break;
+			case "hws": activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s[0]))); break;
+			case "stop": Thread.sleep((Integer) v[0]); break;
+			case "end": activity.finish(); break;
+			case "us":
+				View u = root.findViewWithTag(s[0]);
+				if (s[1].equals("text")) ((TextView) u).setText(s[2]);
+				else new Thread(() -> {
 					try {
-						return new String(get(s[0], n > 2 ? s[1] : null), "utf-8");
-					} catch (IOException x) {
-						return null;
-					}
-				case "hd":
-					try {
-						Files.createDirectories(file(s[1]).getParent());
-						return Files.write(file(s[1]), get(s[0], null)) != null;
-					} catch (IOException x) {
-						return false;
-					}
-				case "sj":
-					i = s[0] == null || s[1] == null || !s[0].contains(s[1]) ? -1 : s[0].indexOf(s[1]) + s[1].length();
-					n = i < 0 ? -1 : s[2] == null ? s[0].length() : s[0].indexOf(s[2], i);
-					return n < 0 ? null : s[0].substring(i, n);
-				case "ss": return v[0];
-				case "stobm": return URLEncoder.encode(s[0], s[1]);
-				case "syso": System.out.println(s[0]); break;
-				case "t": new Thread(yes).start(); break;
-				case "ufnsui": activity.runOnUiThread(yes); break;
-				case "utw":
-					AlertDialog.Builder d = new AlertDialog.Builder(activity).setTitle(s[1]).setMessage(s[2])
-							.setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(is(v[n - 2]));
-					if (n > 6) d.setNegativeButton(s[4], (x, y) -> no.run());
-					return d.show();
-				case "tws":
-					return new AlertDialog.Builder(activity).setMessage(s[1]).setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(false).show();
-				case "tw": Toast.makeText(activity, s[0], Toast.LENGTH_SHORT).show(); break;
-				case "hws": activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s[0]))); break;
-				case "stop": Thread.sleep((Integer) v[0]); break;
-				case "end": activity.finish(); break;
-				case "us":
-					View u = root.findViewWithTag(s[0]);
-					if (s[1].equals("text")) ((TextView) u).setText(s[2]);
-					else new Thread(() -> {
-						try {
-							byte[] m = get(s[2], null);
-							u.post(() -> ((ImageView) u).setImageBitmap(BitmapFactory.decodeByteArray(m, 0, m.length)));
-						} catch (IOException x) {}
-					}).start();
+						byte[] m = get(s[2], null);
+						u.post(() -> ((ImageView) u).setImageBitmap(BitmapFactory.decodeByteArray(m, 0, m.length)));
+					} catch (IOException x) {}
+				}).start();
+				break;
+			case "ug": return "" + ((TextView) root.findViewWithTag(s[0])).getText();
+			case "sxb": ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, s[0])); break;
+			case "sit":
+				Intent t = v[0] instanceof Intent ? (Intent) v[0] : new Intent();
+				return s[1].equals("action") ? t.setAction(s[2]) : t.setData(Uri.parse(s[2]));
+			case "uit": activity.startActivity(Intent.createChooser((Intent) v[0], s[2])); break;
+			case "java": // java(out, object, "class.method", "parameter type", arg)
+				i = s[2].lastIndexOf('.');
+				return Class.forName(s[2].substring(0, i)).getMethod(s[2].substring(i + 1), Class.forName(s[3])).invoke(v[1], v[4]);
+			case "uxf": // uxf("name.iyu", w, h, gravity, out) / uxf(view, "del")
+				if (n == 2) {
+					activity.getWindowManager().removeView((View) v[0]);
 					break;
-				case "ug": return "" + ((TextView) root.findViewWithTag(s[0])).getText();
-				case "sxb": ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, s[0])); break;
-				case "sit":
-					Intent t = v[0] instanceof Intent ? (Intent) v[0] : new Intent();
-					return s[1].equals("action") ? t.setAction(s[2]) : t.setData(Uri.parse(s[2]));
-				case "uit": activity.startActivity(Intent.createChooser((Intent) v[0], s[2])); break;
-				case "java": // java(out, object, "class.method", "parameter type", arg)
-					i = s[2].lastIndexOf('.');
-					return Class.forName(s[2].substring(0, i)).getMethod(s[2].substring(i + 1), Class.forName(s[3])).invoke(v[1], v[4]);
-				case "uxf": // uxf("name.iyu", w, h, gravity, out) / uxf(view, "del")
-					if (n == 2) {
-						activity.getWindowManager().removeView((View) v[0]);
-						break;
-					}
-					WindowManager.LayoutParams l = new WindowManager.LayoutParams((Integer) v[1], (Integer) v[2],
-							WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT);
-					for (String g : s[3].split("\\|")) l.gravity |= Gravity.class.getField(g.toUpperCase()).getInt(null);
-					View o = open.apply(s[0]);
-					activity.getWindowManager().addView(o, l);
-					return o;
-				case "fr": return Files.exists(file(s[0])) ? new String(Files.readAllBytes(file(s[0])), "utf-8") : null;
-				case "fw": Files.write(file(s[0]), s[1].getBytes("utf-8")); break;
-				case "uigo": activity.startActivity(new Intent(activity, activity.getClass()).putExtra("iyu", s[0])); break;
-				default: // fn file.function(args): file is a class in the app's package
-					Object f = Class.forName(activity.getPackageName() + "." + w.split("\\.")[0]).newInstance();
-					for (Method m : f.getClass().getMethods()) if (w.endsWith("." + m.getName())) m.invoke(f, Aid_YuCodeX.this, v);
+				}
+				WindowManager.LayoutParams l = new WindowManager.LayoutParams((Integer) v[1], (Integer) v[2],
+						WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT);
+				for (String g : s[3].split("\\|")) l.gravity |= Gravity.class.getField(g.toUpperCase()).getInt(null);
+				View o = open.apply(s[0]);
+				activity.getWindowManager().addView(o, l);
+				return o;
+			case "fr": return Files.exists(file(s[0])) ? new String(Files.readAllBytes(file(s[0])), "utf-8") : null;
+			case "fw": Files.write(file(s[0]), s[1].getBytes("utf-8")); break;
+			case "uigo": activity.startActivity(new Intent(activity, activity.getClass()).putExtra("iyu", s[0])); break;
+			default: // fn file.function(args): file is a class in the app's package
+				Object f = Class.forName(activity.getPackageName() + "." + w.split("\\.")[0]).newInstance();
+				for (Method m : f.getClass().getMethods()) if (w.endsWith("." + m.getName())) m.invoke(f, Aid_YuCodeX.this, v);
 			}
 			return this;
 		}

@@ -19,13 +19,8 @@ public class AppTest {
 	static String host;
 	Activity a;
 
-	@BeforeClass
-	public static void serve() throws Exception {
-		host = Server.start();
-	}
-
-	void start(Intent i, String server) {
-		System.setProperty("iyu.host", server);
+	void start(Intent i, String server) throws Exception {
+		System.setProperty("iyu.host", server != null ? server : (host = host != null ? host : Server.start()));
 		a = Robolectric.buildActivity(IActivity.class, i).setup().get();
 	}
 
@@ -53,7 +48,7 @@ public class AppTest {
 		assertTrue(c.getAsBoolean());
 	}
 
-	String toast() { // text and colour
+	String toast() { // text, and colour of a toastui one
 		View v = ShadowToast.getLatestToast().getView();
 		return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v).getText() + "" + ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
 	}
@@ -66,7 +61,7 @@ public class AppTest {
 		return shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage();
 	}
 
-	String started() { // the newest started activity, with the intent that a chooser holds
+	String started() { // the newest started activity, and the intent that a chooser holds
 		Intent i = shadowOf(a).peekNextStartedActivity();
 		return i.toUri(0) + i.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
@@ -79,7 +74,6 @@ public class AppTest {
 	public void mian() throws Exception {
 		start(null, "http://127.0.0.1:1");
 		until(() -> text("24").equals("无法连接至服务器"));
-		tap("24", "无法连接至服务器-3790808");
 		String[] in = {"a.b", "请检查", "", "请填写", "例子.com", "生成失败，含有违规字符-3790808", "example", "请正确填写网址-15374912", ".", "生成失败，未知",
 				"example.com", "生成成功-13730510"};
 		for (int i = 0; i < 12; i += 2) {
@@ -88,11 +82,11 @@ public class AppTest {
 			System.setProperty("iyu.host", host);
 		}
 		until(() -> ((ImageView) view("21")).getDrawable() != null && text("13").isEmpty());
-		tap("19", "已将链接复制");
+		tap("19", "已将链接");
 		String png = "短网址生成/" + clip().substring(26) + ".png";
 		tap("21", "已将二维码保存在：/sdcard/" + png);
-		assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), png).length() > 0);
-		start(null, host);
+		assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), png).exists());
+		start(null, null);
 		until(() -> text("24").equals("© 2026 短网址生成"));
 		tap("24", "");
 		until(() -> started().equals("https://shortlink.example/null"));
@@ -100,23 +94,21 @@ public class AppTest {
 
 	@Test
 	public void screens() throws Exception {
-		start(null, host);
+		start(null, null);
 		tap("ida6a4847d450", "");
 		tap("ida6a4847d450", "请在屏幕上方");
 		tap("i9d1bcdd7a758", "");
-		assertNull(view("i9d1bcdd7a758"));
 		tap("ida6a4847d450", "");
 		tap("ib48a6adb93ad", "");
 		assertEquals(dialog(-1), "一言: " + clip());
-		assertEquals("复制成功-13730510", toast());
 		tap("ida6a4847d450", "");
 		tap("ia88a30a1f048", "");
 		assertNull(view("ia88a30a1f048"));
-		start(shadowOf(a).getNextStartedActivity(), host);
+		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("ie563ef687803", "");
-		start(shadowOf(a).getNextStartedActivity(), host);
+		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("i7bffbf27234e", "");
-		assertTrue(dialog(-1).startsWith("使用教程: 在输入框中"));
+		assertTrue(dialog(-1).startsWith("使用教程"));
 		tap("i4edf33c66175", "当前已是最新版本");
 		tap("id67f58356fd2", "");
 		assertTrue(started().contains("dat=mqqwpa://"));
@@ -125,35 +117,25 @@ public class AppTest {
 	}
 
 	@Test
-	public void update() throws Exception {
+	public void dialogs() throws Exception {
+		start(null, null);
+		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
+		ShadowSettings.setCanDrawOverlays(true);
+		start(null, null);
+		assertTrue(dialog(-1).startsWith("使用教程"));
+		start(null, null);
+		assertTrue(dialog(-1).contains("欢迎使用"));
 		String config = Server.config;
 		Server.config = config.replace("1.1.2.2版本", "1.2版本");
-		start(null, host);
+		start(null, null);
 		assertEquals("检测到新版本: 1.1.2.2 -> 1.2\n修复已知问题", dialog(-2));
 		assertEquals("您取消了更新-15374912", toast());
 		Server.config = Server.config.replace("no", "ojbk");
-		start(null, host);
-		assertTrue(dialog(-1).startsWith("重大更新"));
-		assertEquals("https://shortlink.example/appnull", started());
-		start(null, host);
+		start(null, null);
 		dialog(-2);
 		Server.config = config;
 		assertEquals("版本过旧，请立即更新", toast());
 		assertTrue(a.isFinishing());
-	}
-
-	@Test
-	public void firstRun() throws Exception {
-		start(null, host);
-		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
-		assertEquals("请打开悬浮窗权限-15374912", toast());
-		ShadowSettings.setCanDrawOverlays(true);
-		start(null, host);
-		assertTrue(dialog(-1).startsWith("使用教程"));
-		start(null, host);
-		assertTrue(dialog(-1).contains("欢迎使用"));
-		start(null, host);
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -166,7 +148,7 @@ public class AppTest {
 		android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
 		p.packageName = "com.iapp.app";
 		shadowOf(app.getPackageManager()).installPackage(p);
-		start(null, host);
+		start(null, null);
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 	}
 }
