@@ -13,7 +13,6 @@ import java.util.*;
 
 public class Server {
 	public static String config;
-	static final List<String> links = new ArrayList<>();
 
 	public static String start() throws IOException {
 		config = Files.readString(Path.of("stubs/Config.php"));
@@ -22,12 +21,10 @@ public class Server {
 			String p = x.getRequestURI().getPath(), q = x.getRequestURI().getRawQuery() + "&" + new String(x.getRequestBody().readAllBytes());
 			Map<String, String> a = new HashMap<>();
 			for (String kv : URLDecoder.decode(q, "utf-8").split("&")) a.put(kv.replaceAll("=.*", ""), kv.replaceFirst("^\\w+=", ""));
-			String link = a.getOrDefault("URL", ""), r = p.equals("/URL/Config.php") ? config : p.equals("/web.php") ? "ok"
-					: p.equals("/") ? new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)] : "";
-			if (p.equals("/shortenapi.php") && link.matches(".*\\w\\.\\w.*")) { // a link is a host name with a dot
-				if (!links.contains(link)) links.add(link);
-				r = "https://shortlink.example/" + Integer.toString(links.indexOf(link) + 1, 36);
-			}
+			String link = a.getOrDefault("URL", ""), r = p.equals("/URL/Config.php") ? config : p.equals("/qr.php") ? ""
+					: new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)]; // the quote, or web.php's sign of life
+			if (p.equals("/shortenapi.php")) // a link is a host name with a dot, as example.com; its code is made from it
+				r = link.matches(".*\\w\\.\\w.*") ? "https://shortlink.example/" + Integer.toHexString(link.hashCode()) : "";
 			x.sendResponseHeaders(200, 0);
 			x.getResponseBody().write(r.getBytes("utf-8"));
 			if (p.equals("/qr.php")) try {

@@ -89,7 +89,7 @@ public class Aid_YuCodeX {
 			return r;
 		}
 
-		/** Runs or (go false) skips the block or statement at p; returns the index after it. */
+		/** Runs (go) or skips the block or statement at p; returns the index after it. */
 		int st(int p, boolean go) {
 			String w = k.get(p);
 			int q = p + 4, c;
@@ -121,18 +121,17 @@ public class Aid_YuCodeX {
 				(t ? yes : no).run();
 			} else if (go) try {
 				Object r = cmd(w.equals("fn") ? k.get(p + 1) : w, v.toArray(), s, yes, no);
-				if (r != this) set(k.get(a.get(w.matches("sit|java|tws") ? 0 : s.length - 1)), r);
+				if (r != this) set(k.get(a.get(w.matches("sit|java") ? 0 : s.length - 1)), r);
 			} catch (Exception x) {
 				throw new RuntimeException(x);
 			}
 			return z;
 		}
 
-		/** Returns the command's result, or this where it has none. */
 		Object cmd(String w, Object[] v, String[] s, Runnable yes, Runnable no) throws Exception {
 			int n = v.length, i;
 			switch (w) {
-			case "hs": // hs(url, out) / hs(url, data, "utf-8", out)
+			case "hs":
 				try {
 					return new String(get(s[0], n > 2 ? s[1] : null), "utf-8");
 				} catch (IOException x) {
@@ -158,9 +157,11 @@ public class Aid_YuCodeX {
 				AlertDialog.Builder d = new AlertDialog.Builder(activity).setTitle(s[1]).setMessage(s[2])
 						.setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(is(v[n - 2]));
 				if (n > 6) d.setNegativeButton(s[4], (x, y) -> no.run());
-				return d.show();
+				d.show();
+				break;
 			case "tws":
-				return new AlertDialog.Builder(activity).setMessage(s[1]).setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(false).show();
+				new AlertDialog.Builder(activity).setMessage(s[1]).setPositiveButton(s[3], (x, y) -> yes.run()).setCancelable(false).show();
+				break;
 			case "tw": Toast.makeText(activity, s[0], Toast.LENGTH_SHORT).show(); break;
 			case "hws": activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s[0]))); break;
 			case "stop": Thread.sleep((Integer) v[0]); break;
@@ -181,10 +182,10 @@ public class Aid_YuCodeX {
 				Intent t = v[0] instanceof Intent ? (Intent) v[0] : new Intent();
 				return s[1].equals("action") ? t.setAction(s[2]) : t.setData(Uri.parse(s[2]));
 			case "uit": activity.startActivity(Intent.createChooser((Intent) v[0], s[2])); break;
-			case "java": // java(out, object, "class.method", "parameter type", arg)
+			case "java": // java(out, object, "class.method", "type", arg)
 				i = s[2].lastIndexOf('.');
 				return Class.forName(s[2].substring(0, i)).getMethod(s[2].substring(i + 1), Class.forName(s[3])).invoke(v[1], v[4]);
-			case "uxf": // uxf("name.iyu", w, h, gravity, out) / uxf(view, "del")
+			case "uxf": // uxf("name.iyu", w, h, gravity, out), uxf(view, "del")
 				if (n == 2) {
 					activity.getWindowManager().removeView((View) v[0]);
 					break;
@@ -198,7 +199,7 @@ public class Aid_YuCodeX {
 			case "fr": return Files.exists(file(s[0])) ? new String(Files.readAllBytes(file(s[0])), "utf-8") : null;
 			case "fw": Files.write(file(s[0]), s[1].getBytes("utf-8")); break;
 			case "uigo": activity.startActivity(new Intent(activity, activity.getClass()).putExtra("iyu", s[0])); break;
-			default: // fn file.function(args): file is a class in the app's package
+			default: // fn file.function(args)
 				Object f = Class.forName(activity.getPackageName() + "." + w.split("\\.")[0]).newInstance();
 				for (Method m : f.getClass().getMethods()) if (w.endsWith("." + m.getName())) m.invoke(f, Aid_YuCodeX.this, v);
 			}

@@ -2,7 +2,7 @@ package com.meltaria.url;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.*;
+import android.view.View;
 import com.app.support.LogcatReader;
 import com.iapp.app.Aid_YuCodeX;
 import java.lang.reflect.Method;
@@ -17,32 +17,29 @@ public class IActivity extends Activity {
 		setContentView(open(iyu == null ? "mian.iyu" : iyu));
 	}
 
+	/** Binds a click on view iXXXX to clickiXXXX and runs loadingComplete. */
 	public View open(String iyu) {
 		String name = iyu.replace(".iyu", "").toLowerCase();
 		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
 		try {
 			Object screen = Class.forName(IConfig.packageName() + "." + name).newInstance();
 			Aid_YuCodeX x = new Aid_YuCodeX(this, v, this::open);
-			bind(v, screen, x);
-			call(screen, "loadingComplete", x);
+			for (Method m : screen.getClass().getMethods()) {
+				View c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
+				if (c != null) c.setOnClickListener(o -> call(m, screen, x));
+				if (m.getName().equals("loadingComplete")) call(m, screen, x);
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
 		return v;
 	}
 
-	void bind(View v, Object screen, Aid_YuCodeX x) {
-		if (v.getId() > 0) v.setOnClickListener(c -> call(screen, "click" + getResources().getResourceEntryName(v.getId()), x));
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-			bind(((ViewGroup) v).getChildAt(i), screen, x);
-	}
-
-	static void call(Object screen, String method, Aid_YuCodeX x) {
-		for (Method m : screen.getClass().getMethods())
-			if (m.getName().equals(method)) try {
-				m.invoke(screen, x);
-			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException(e);
-			}
+	static void call(Method m, Object screen, Aid_YuCodeX x) {
+		try {
+			m.invoke(screen, x);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 }

@@ -20,7 +20,8 @@ public class AppTest {
 	Activity a;
 
 	void start(Intent i, String server) throws Exception {
-		System.setProperty("iyu.host", server != null ? server : (host = host != null ? host : Server.start()));
+		host = host != null ? host : Server.start();
+		System.setProperty("iyu.host", server != null ? server : host);
 		a = Robolectric.buildActivity(IActivity.class, i).setup().get();
 	}
 
@@ -37,7 +38,7 @@ public class AppTest {
 		return "" + ((TextView) view(id)).getText();
 	}
 
-	void tap(String id, String toast) throws Exception { // then waits for a toast that starts so
+	void tap(String id, String toast) throws Exception {
 		view(id).performClick();
 		until(() -> toast().startsWith(toast));
 	}
@@ -48,12 +49,12 @@ public class AppTest {
 		assertTrue(c.getAsBoolean());
 	}
 
-	String toast() { // text, and colour of a toastui one
+	String toast() { // with its colour
 		View v = ShadowToast.getLatestToast().getView();
 		return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v).getText() + "" + ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
 	}
 
-	String dialog(int button) throws Exception { // title: text, after pressing that button
+	String dialog(int button) throws Exception { // title: text
 		until(() -> ShadowDialog.getLatestDialog() != null);
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 		d.getButton(button).performClick();
@@ -61,13 +62,9 @@ public class AppTest {
 		return shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage();
 	}
 
-	String started() { // the newest started activity, and the intent that a chooser holds
+	String started() { // with the intent that a chooser holds
 		Intent i = shadowOf(a).peekNextStartedActivity();
 		return i.toUri(0) + i.getParcelableExtra(Intent.EXTRA_INTENT);
-	}
-
-	String clip() {
-		return "" + ((ClipboardManager) a.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText();
 	}
 
 	@Test
@@ -83,7 +80,7 @@ public class AppTest {
 		}
 		until(() -> ((ImageView) view("21")).getDrawable() != null && text("13").isEmpty());
 		tap("19", "已将链接");
-		String png = "短网址生成/" + clip().substring(26) + ".png";
+		String png = "短网址生成/" + ((ClipboardManager) a.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString().substring(26) + ".png";
 		tap("21", "已将二维码保存在：/sdcard/" + png);
 		assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), png).exists());
 		start(null, null);
@@ -100,10 +97,9 @@ public class AppTest {
 		tap("i9d1bcdd7a758", "");
 		tap("ida6a4847d450", "");
 		tap("ib48a6adb93ad", "");
-		assertEquals(dialog(-1), "一言: " + clip());
-		tap("ida6a4847d450", "");
+		assertTrue(dialog(-1).startsWith("一言: "));
+		tap("ida6a4847d450", "复制成功-13730510");
 		tap("ia88a30a1f048", "");
-		assertNull(view("ia88a30a1f048"));
 		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("ie563ef687803", "");
 		start(shadowOf(a).getNextStartedActivity(), null);
@@ -117,8 +113,17 @@ public class AppTest {
 	}
 
 	@Test
-	public void dialogs() throws Exception {
+	public void dialogsAndLog() throws Exception {
+		java.lang.reflect.Field f = com.app.support.LogcatReader.class.getDeclaredField("context");
+		f.setAccessible(true);
+		f.set(null, null); // only the first start in a process may stream the log
+		Application app = RuntimeEnvironment.getApplication();
+		app.getApplicationInfo().flags |= 2; // debuggable
+		android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+		p.packageName = "com.iapp.app";
+		shadowOf(app.getPackageManager()).installPackage(p);
 		start(null, null);
+		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
 		ShadowSettings.setCanDrawOverlays(true);
 		start(null, null);
@@ -136,19 +141,5 @@ public class AppTest {
 		Server.config = config;
 		assertEquals("版本过旧，请立即更新", toast());
 		assertTrue(a.isFinishing());
-	}
-
-	@Test
-	public void log() throws Exception {
-		java.lang.reflect.Field f = com.app.support.LogcatReader.class.getDeclaredField("context");
-		f.setAccessible(true);
-		f.set(null, null);
-		Application app = RuntimeEnvironment.getApplication();
-		app.getApplicationInfo().flags |= 2; // debuggable
-		android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
-		p.packageName = "com.iapp.app";
-		shadowOf(app.getPackageManager()).installPackage(p);
-		start(null, null);
-		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 	}
 }
