@@ -6,10 +6,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpServer;
-import java.io.*;
+import java.io.IOException;
 import java.net.*;
 import java.nio.file.*;
-import java.util.*;
+import java.util.Random;
 
 public class Server {
 	public static String config;
@@ -18,21 +18,18 @@ public class Server {
 		config = Files.readString(Path.of("stubs/Config.php"));
 		HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		s.createContext("/", x -> {
-			String p = x.getRequestURI().getPath(), q = x.getRequestURI().getRawQuery() + "&" + new String(x.getRequestBody().readAllBytes());
-			Map<String, String> a = new HashMap<>();
-			for (String kv : URLDecoder.decode(q, "utf-8").split("&")) a.put(kv.replaceAll("=.*", ""), kv.replaceFirst("^\\w+=", ""));
-			String link = a.getOrDefault("URL", ""), r = p.equals("/URL/Config.php") ? config : p.equals("/qr.php") ? ""
-					: new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)]; // the quote, or web.php's sign of life
-			if (p.equals("/shortenapi.php")) // a link is a host name with a dot, as example.com; its code is made from it
+			String p = x.getRequestURI().getPath(), q = URLDecoder.decode(x.getRequestURI().getRawQuery() + "&" + new String(x.getRequestBody().readAllBytes()), "utf-8"),
+					link = q.replaceAll(".*URL=|&.*", ""), r = p.equals("/URL/Config.php") ? config : new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)];
+			if (p.startsWith("/shortenapi")) // a link is a host name with a dot, as example.com; its code is made from it
 				r = link.matches(".*\\w\\.\\w.*") ? "https://shortlink.example/" + Integer.toHexString(link.hashCode()) : "";
 			x.sendResponseHeaders(200, 0);
-			x.getResponseBody().write(r.getBytes("utf-8"));
-			if (p.equals("/qr.php")) try {
-				int n = Integer.parseInt(a.get("size"));
-				MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(a.get("text"), BarcodeFormat.QR_CODE, n, n), "png", x.getResponseBody());
+			if (p.startsWith("/qr")) try {
+				int n = Integer.parseInt(q.replaceAll(".*size=|&.*", ""));
+				MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(q.replaceAll(".*text=|&.*", ""), BarcodeFormat.QR_CODE, n, n), "png", x.getResponseBody());
 			} catch (Exception e) {
 				throw new IOException(e);
 			}
+			else x.getResponseBody().write(r.getBytes("utf-8"));
 			x.close();
 		});
 		s.start();

@@ -7,7 +7,7 @@ import com.app.support.LogcatReader;
 import com.iapp.app.Aid_YuCodeX;
 import java.lang.reflect.Method;
 
-/** Shows the screen that the "iyu" extra names, mian.iyu at launch: its layout, and its class's handlers. */
+/** Shows the screen that the "iyu" extra names, mian.iyu at launch. */
 public class IActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle b) {
@@ -17,7 +17,7 @@ public class IActivity extends Activity {
 		setContentView(open(iyu == null ? "mian.iyu" : iyu));
 	}
 
-	/** Binds a click on view iXXXX to clickiXXXX and runs loadingComplete. */
+	/** A click on view iXXXX runs clickiXXXX. */
 	public View open(String iyu) {
 		String name = iyu.replace(".iyu", "").toLowerCase();
 		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
@@ -26,20 +26,18 @@ public class IActivity extends Activity {
 			Aid_YuCodeX x = new Aid_YuCodeX(this, v, this::open);
 			for (Method m : screen.getClass().getMethods()) {
 				View c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
-				if (c != null) c.setOnClickListener(o -> call(m, screen, x));
-				if (m.getName().equals("loadingComplete")) call(m, screen, x);
+				if (c != null) c.setOnClickListener(o -> {
+					try {
+						m.invoke(screen, x);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e);
+					}
+				});
+				if (m.getName().equals("loadingComplete")) m.invoke(screen, x);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
 		return v;
-	}
-
-	static void call(Method m, Object screen, Aid_YuCodeX x) {
-		try {
-			m.invoke(screen, x);
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
 	}
 }

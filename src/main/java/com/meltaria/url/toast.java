@@ -3,7 +3,7 @@ package com.meltaria.url;
 import android.widget.TextView;
 import com.iapp.app.Aid_YuCodeX;
 
-/** The function file toast: tw(text, kind) shows the text on toastui; kind 0, 1, 2 is success, failure, notice. */
+/** The function file toast: tw(text, kind) shows the text on toastui, coloured for success, failure, notice. */
 public class toast {
 	public void tw(Aid_YuCodeX x, Object... args) {
 		TextView v = (TextView) ((IActivity) x.activity).open("toastui.iyu");

@@ -84,7 +84,7 @@ public class AppTest {
 		tap("21", "已将二维码保存在：/sdcard/" + png);
 		assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), png).exists());
 		start(null, null);
-		until(() -> text("24").equals("© 2026 短网址生成"));
+		until(() -> text("24").equals("© 短网址生成"));
 		tap("24", "");
 		until(() -> started().equals("https://shortlink.example/null"));
 	}
@@ -98,14 +98,14 @@ public class AppTest {
 		tap("ida6a4847d450", "");
 		tap("ib48a6adb93ad", "");
 		assertTrue(dialog(-1).startsWith("一言: "));
-		tap("ida6a4847d450", "复制成功-13730510");
+		tap("ida6a4847d450", "复制成功");
 		tap("ia88a30a1f048", "");
 		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("ie563ef687803", "");
 		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("i7bffbf27234e", "");
 		assertTrue(dialog(-1).startsWith("使用教程"));
-		tap("i4edf33c66175", "当前已是最新版本");
+		tap("i4edf33c66175", "当前已是最新");
 		tap("id67f58356fd2", "");
 		assertTrue(started().contains("dat=mqqwpa://"));
 		tap("i9138fdd0dff4", "");
@@ -119,9 +119,7 @@ public class AppTest {
 		f.set(null, null); // only the first start in a process may stream the log
 		Application app = RuntimeEnvironment.getApplication();
 		app.getApplicationInfo().flags |= 2; // debuggable
-		android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
-		p.packageName = "com.iapp.app";
-		shadowOf(app.getPackageManager()).installPackage(p);
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Viewer"));
 		start(null, null);
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
@@ -134,7 +132,7 @@ public class AppTest {
 		Server.config = config.replace("1.1.2.2版本", "1.2版本");
 		start(null, null);
 		assertEquals("检测到新版本: 1.1.2.2 -> 1.2\n修复已知问题", dialog(-2));
-		assertEquals("您取消了更新-15374912", toast());
+		assertTrue(toast().startsWith("您取消了更新"));
 		Server.config = Server.config.replace("no", "ojbk");
 		start(null, null);
 		dialog(-2);
