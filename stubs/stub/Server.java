@@ -1,5 +1,5 @@
-/* Stand-in for the servers that the scripts call: the link service (/URL/Config.php, /web.php, /shortenapi.php,
- * /qr.php) and the one-line quote service (/?encode=text), as one HTTP server on this machine. */
+/* Stand-in for the servers the scripts call, the link service (/URL/Config.php, /web.php, /shortenapi.php,
+ * /qr.php) and the quote service (/?encode=text), on this machine. */
 package stub;
 
 import com.google.zxing.BarcodeFormat;
@@ -20,7 +20,7 @@ public class Server {
 		s.createContext("/", x -> {
 			String p = x.getRequestURI().getPath(), q = URLDecoder.decode(x.getRequestURI().getRawQuery() + "&" + new String(x.getRequestBody().readAllBytes()), "utf-8"),
 					link = q.replaceAll(".*URL=|&.*", ""), r = p.equals("/URL/Config.php") ? config : new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)];
-			if (p.startsWith("/shortenapi")) // a link is a host name with a dot, as example.com; its code is made from it
+			if (p.startsWith("/shortenapi"))
 				r = link.matches(".*\\w\\.\\w.*") ? "https://shortlink.example/" + Integer.toHexString(link.hashCode()) : "";
 			x.sendResponseHeaders(200, 0);
 			if (p.startsWith("/qr")) try {

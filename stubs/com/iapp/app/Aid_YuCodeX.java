@@ -1,5 +1,5 @@
-/* Stand-in for the script runtime: runs the script that the screens use. The system property iyu.host
- * (as http://127.0.0.1:8080) replaces each fetched URL's scheme and host. */
+/* Stand-in for the script runtime: runs the screens' script. The system property iyu.host (as
+ * http://127.0.0.1:8080) replaces each fetched URL's scheme and host. */
 package com.iapp.app;
 
 import android.app.*;
@@ -31,7 +31,6 @@ public class Aid_YuCodeX {
 		this.open = open;
 	}
 
-	/** Runs a statement; true for an f whose condition holds. */
 	boolean go(String s) {
 		List<String> k = new ArrayList<>();
 		Matcher m = Pattern.compile("\"(\\\\.|[^\"\\\\])*\"|[\\w.$-]+|[=!]=|\\S").matcher(s);
@@ -81,7 +80,7 @@ public class Aid_YuCodeX {
 		return r;
 	}
 
-	/** Runs (go) or skips the block or statement at token p; returns the next, negated after a true f. */
+	/** Runs (go) or skips the statement at token p; returns the next token, negated after a true f. */
 	int st(List<String> k, int p, boolean go) {
 		String w = k.get(p);
 		int q = p + 4, c;
@@ -106,7 +105,7 @@ public class Aid_YuCodeX {
 				q = c + 1;
 			}
 		String[] s = v.stream().map(o -> o == null ? null : "" + o).toArray(String[]::new);
-		if (go && w.equals("f")) { // a ? b: a contains b
+		if (go && w.equals("f")) {
 			String op = k.get(a.get(1) - 1);
 			boolean t = op.equals("?") ? s[0] != null && s[1] != null && s[0].contains(s[1]) : Objects.equals(s[0], s[1]) == op.equals("==");
 			(t ? yes : no).run();
@@ -169,15 +168,15 @@ public class Aid_YuCodeX {
 			}).start();
 			break;
 		case "ug": return "" + ((TextView) root.findViewWithTag(s[0])).getText();
-		case "sxb": ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, s[0])); break;
+		case "sxb": ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, s[0])); break;
 		case "sit":
 			Intent t = v[0] instanceof Intent ? (Intent) v[0] : new Intent();
 			return s[1].equals("action") ? t.setAction(s[2]) : t.setData(Uri.parse(s[2]));
 		case "uit": activity.startActivity(Intent.createChooser((Intent) v[0], s[2])); break;
-		case "java": // java(out, object, "class.method", "type", arg)
+		case "java":
 			i = s[2].lastIndexOf('.');
 			return Class.forName(s[2].substring(0, i)).getMethod(s[2].substring(i + 1), Class.forName(s[3])).invoke(v[1], v[4]);
-		case "uxf": // uxf("name.iyu", w, h, gravity, out), uxf(view, "del")
+		case "uxf":
 			if (n == 2) {
 				activity.getWindowManager().removeView((View) v[0]);
 				break;

@@ -2,7 +2,6 @@ package com.app.support;
 
 import android.content.*;
 
-/** Hands logcat lines to the log viewer's package in a broadcast. */
 public class LogcatSender {
 	private static Context context;
 	private static String pkg;

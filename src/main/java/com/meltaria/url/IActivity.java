@@ -7,7 +7,7 @@ import com.app.support.LogcatReader;
 import com.iapp.app.Aid_YuCodeX;
 import java.lang.reflect.Method;
 
-/** Shows the screen that the "iyu" extra names, mian.iyu at launch. */
+/** Shows the screen that the "iyu" extra names, mian.iyu at launch; a click on view iXXXX runs clickiXXXX. */
 public class IActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle b) {
@@ -17,7 +17,6 @@ public class IActivity extends Activity {
 		setContentView(open(iyu == null ? "mian.iyu" : iyu));
 	}
 
-	/** A click on view iXXXX runs clickiXXXX. */
 	public View open(String iyu) {
 		String name = iyu.replace(".iyu", "").toLowerCase();
 		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);

@@ -1,5 +1,4 @@
 package com.meltaria.url;
 
-/** The code screen that the floating menu opens. */
 public class code {
 }

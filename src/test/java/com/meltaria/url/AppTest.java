@@ -19,13 +19,17 @@ public class AppTest {
 	static String host;
 	Activity a;
 
+	void start() throws Exception {
+		start(null, null);
+	}
+
 	void start(Intent i, String server) throws Exception {
 		host = host != null ? host : Server.start();
 		System.setProperty("iyu.host", server != null ? server : host);
 		a = Robolectric.buildActivity(IActivity.class, i).setup().get();
 	}
 
-	View view(String id) { // by tag number or id name, in the newest window
+	View view(String id) { // by tag or id, in the newest window
 		View v = null;
 		for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
 			View f = id.matches("\\d+") ? w.findViewWithTag(id) : w.findViewById(a.getResources().getIdentifier(id, "id", "com.meltaria.url"));
@@ -43,18 +47,23 @@ public class AppTest {
 		until(() -> toast().startsWith(toast));
 	}
 
+	void shorten(String link, String toast) throws Exception {
+		((EditText) view("13")).setText(link);
+		tap("i1821bb69d5d4", toast);
+	}
+
 	void until(BooleanSupplier c) throws Exception {
 		for (int i = 0; i++ < 300 && !c.getAsBoolean(); Thread.sleep(20)) ShadowLooper.idleMainLooper();
 		ShadowLooper.idleMainLooper();
 		assertTrue(c.getAsBoolean());
 	}
 
-	String toast() { // with its colour
+	String toast() {
 		View v = ShadowToast.getLatestToast().getView();
 		return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v).getText() + "" + ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
 	}
 
-	String dialog(int button) throws Exception { // title: text
+	String dialog(int button) throws Exception {
 		until(() -> ShadowDialog.getLatestDialog() != null);
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 		d.getButton(button).performClick();
@@ -62,7 +71,7 @@ public class AppTest {
 		return shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage();
 	}
 
-	String started() { // with the intent that a chooser holds
+	String started() {
 		Intent i = shadowOf(a).peekNextStartedActivity();
 		return i.toUri(0) + i.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
@@ -71,19 +80,19 @@ public class AppTest {
 	public void mian() throws Exception {
 		start(null, "http://127.0.0.1:1");
 		until(() -> text("24").equals("无法连接至服务器"));
-		String[] in = {"a.b", "请检查", "", "请填写", "例子.com", "生成失败，含有违规字符-3790808", "example", "请正确填写网址-15374912", ".", "生成失败，未知",
-				"example.com", "生成成功-13730510"};
-		for (int i = 0; i < 12; i += 2) {
-			((EditText) view("13")).setText(in[i]);
-			tap("i1821bb69d5d4", in[i + 1]);
-			System.setProperty("iyu.host", host);
-		}
+		shorten("a.b", "请检查");
+		System.setProperty("iyu.host", host);
+		shorten("", "请填写");
+		shorten("例子.com", "生成失败，含有违规字符-3790808");
+		shorten("example", "请正确填写网址-15374912");
+		shorten(".", "生成失败，未知");
+		shorten("example.com", "生成成功-13730510");
 		until(() -> ((ImageView) view("21")).getDrawable() != null && text("13").isEmpty());
 		tap("19", "已将链接");
 		String png = "短网址生成/" + ((ClipboardManager) a.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString().substring(26) + ".png";
 		tap("21", "已将二维码保存在：/sdcard/" + png);
 		assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), png).exists());
-		start(null, null);
+		start();
 		until(() -> text("24").equals("© 短网址生成"));
 		tap("24", "");
 		until(() -> started().equals("https://shortlink.example/null"));
@@ -91,7 +100,7 @@ public class AppTest {
 
 	@Test
 	public void screens() throws Exception {
-		start(null, null);
+		start();
 		tap("ida6a4847d450", "");
 		tap("ida6a4847d450", "请在屏幕上方");
 		tap("i9d1bcdd7a758", "");
@@ -116,25 +125,25 @@ public class AppTest {
 	public void dialogsAndLog() throws Exception {
 		java.lang.reflect.Field f = com.app.support.LogcatReader.class.getDeclaredField("context");
 		f.setAccessible(true);
-		f.set(null, null); // only the first start in a process may stream the log
+		f.set(null, null);
 		Application app = RuntimeEnvironment.getApplication();
-		app.getApplicationInfo().flags |= 2; // debuggable
+		app.getApplicationInfo().flags |= 2;
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Viewer"));
-		start(null, null);
+		start();
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
 		ShadowSettings.setCanDrawOverlays(true);
-		start(null, null);
+		start();
 		assertTrue(dialog(-1).startsWith("使用教程"));
-		start(null, null);
+		start();
 		assertTrue(dialog(-1).contains("欢迎使用"));
 		String config = Server.config;
 		Server.config = config.replace("1.1.2.2版本", "1.2版本");
-		start(null, null);
+		start();
 		assertEquals("检测到新版本: 1.1.2.2 -> 1.2\n修复已知问题", dialog(-2));
 		assertTrue(toast().startsWith("您取消了更新"));
 		Server.config = Server.config.replace("no", "ojbk");
-		start(null, null);
+		start();
 		dialog(-2);
 		Server.config = config;
 		assertEquals("版本过旧，请立即更新", toast());
