@@ -1,5 +1,5 @@
-/* Stand-in for the servers the scripts call, the link service (/URL/Config.php, /web.php, /shortenapi.php,
- * /qr.php) and the quote service (/?encode=text), on this machine. */
+/* Stand-in for the link service's (/URL/Config.php, /web.php, /shortenapi.php, /qr.php) and the quote
+ * service's (/?encode=text) servers. */
 package stub;
 
 import com.google.zxing.BarcodeFormat;
@@ -9,17 +9,16 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.*;
 import java.nio.file.*;
-import java.util.Random;
 
 public class Server {
 	public static String config;
 
 	public static String start() throws IOException {
 		config = Files.readString(Path.of("stubs/Config.php"));
-		HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		var s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		s.createContext("/", x -> {
 			String p = x.getRequestURI().getPath(), q = URLDecoder.decode(x.getRequestURI().getRawQuery() + "&" + new String(x.getRequestBody().readAllBytes()), "utf-8"),
-					link = q.replaceAll(".*URL=|&.*", ""), r = p.equals("/URL/Config.php") ? config : new String[]{"温故而知新。", "学而不思则罔。"}[new Random().nextInt(2)];
+					link = q.replaceAll(".*URL=|&.*", ""), r = p.equals("/URL/Config.php") ? config : new String[]{"温故而知新。", "学而不思则罔。"}[(int) (Math.random() * 2)];
 			if (p.startsWith("/shortenapi"))
 				r = link.matches(".*\\w\\.\\w.*") ? "https://shortlink.example/" + Integer.toHexString(link.hashCode()) : "";
 			x.sendResponseHeaders(200, 0);

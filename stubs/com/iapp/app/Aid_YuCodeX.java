@@ -32,8 +32,8 @@ public class Aid_YuCodeX {
 	}
 
 	boolean go(String s) {
-		List<String> k = new ArrayList<>();
-		Matcher m = Pattern.compile("\"(\\\\.|[^\"\\\\])*\"|[\\w.$-]+|[=!]=|\\S").matcher(s);
+		var k = new ArrayList<String>();
+		var m = Pattern.compile("\"(\\\\.|[^\"\\\\])*\"|[\\w.$-]+|[=!]=|\\S").matcher(s);
 		while (m.find()) k.add(m.group().replace("\\n", "\n").replaceAll("\\\\(.)", "$1"));
 		k.add("");
 		return st(k, 0, true) < 0;
@@ -59,14 +59,14 @@ public class Aid_YuCodeX {
 
 	static byte[] get(String u, String data) throws IOException {
 		String h = System.getProperty("iyu.host");
-		URLConnection c = new URL(h == null ? u : u.replaceFirst("^\\w+://[^/]+", h)).openConnection();
+		var c = new URL(h == null ? u : u.replaceFirst("^\\w+://[^/]+", h)).openConnection();
 		c.setDoOutput(data != null);
 		if (data != null) c.getOutputStream().write(data.getBytes("utf-8"));
 		return c.getInputStream().readAllBytes();
 	}
 
 	Path file(String s) {
-		return Paths.get(s.replaceFirst("^\\$", activity.getFilesDir() + "/").replaceFirst("^/sdcard", Environment.getExternalStorageDirectory().getPath()));
+		return Paths.get(s.replaceFirst("^\\$", activity.getFilesDir() + "/").replaceFirst("^/sdcard", "" + Environment.getExternalStorageDirectory()));
 	}
 
 	Object val(List<String> k, int p, int e) {
@@ -80,7 +80,7 @@ public class Aid_YuCodeX {
 		return r;
 	}
 
-	/** Runs (go) or skips the statement at token p; returns the next token, negated after a true f. */
+	/** Runs (go) or skips the statement at p; returns the next index, negated after a true f. */
 	int st(List<String> k, int p, boolean go) {
 		String w = k.get(p);
 		int q = p + 4, c;
@@ -96,8 +96,8 @@ public class Aid_YuCodeX {
 		for (q = c = p + (w.equals("fn") ? 3 : 2); !k.get(c).equals(")"); ) c++;
 		int b = c + 1, e = k.get(b).equals("{") ? st(k, b, false) : b, z = k.get(e).equals("else") ? Math.abs(st(k, e + 1, false)) : e;
 		Runnable yes = () -> { if (e > b) st(k, b, true); }, no = () -> { if (z > e) st(k, e + 1, true); };
-		List<Object> v = new ArrayList<>();
-		List<Integer> a = new ArrayList<>();
+		var v = new ArrayList<>();
+		var a = new ArrayList<Integer>();
 		for (c = q; go && c < b; c++)
 			if (k.get(c).matches("[,)?]|==|!=") && c > q) {
 				v.add(val(k, q, c));
@@ -156,7 +156,7 @@ public class Aid_YuCodeX {
 		case "tw": Toast.makeText(activity, s[0], Toast.LENGTH_SHORT).show(); break;
 		case "hws": activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s[0]))); break;
 		case "stop": Thread.sleep((Integer) v[0]); break;
-		case "end": activity.finish(); break;
+		case "end": end(); break;
 		case "us":
 			View u = root.findViewWithTag(s[0]);
 			if (s[1].equals("text")) ((TextView) u).setText(s[2]);

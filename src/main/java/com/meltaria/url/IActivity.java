@@ -7,7 +7,7 @@ import com.app.support.LogcatReader;
 import com.iapp.app.Aid_YuCodeX;
 import java.lang.reflect.Method;
 
-/** Shows the screen that the "iyu" extra names, mian.iyu at launch; a click on view iXXXX runs clickiXXXX. */
+/** Shows the screen that extra "iyu" names (at launch mian.iyu); a click on view iXXXX runs clickiXXXX. */
 public class IActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle b) {
@@ -21,8 +21,8 @@ public class IActivity extends Activity {
 		String name = iyu.replace(".iyu", "").toLowerCase();
 		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
 		try {
-			Object screen = Class.forName(IConfig.packageName() + "." + name).newInstance();
-			Aid_YuCodeX x = new Aid_YuCodeX(this, v, this::open);
+			var screen = Class.forName(IConfig.packageName() + "." + name).newInstance();
+			var x = new Aid_YuCodeX(this, v, this::open);
 			for (Method m : screen.getClass().getMethods()) {
 				View c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
 				if (c != null) c.setOnClickListener(o -> {

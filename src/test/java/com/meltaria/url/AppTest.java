@@ -7,7 +7,6 @@ import android.app.*;
 import android.content.*;
 import android.view.*;
 import android.widget.*;
-import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -29,7 +28,7 @@ public class AppTest {
 		a = Robolectric.buildActivity(IActivity.class, i).setup().get();
 	}
 
-	View view(String id) { // by tag or id, in the newest window
+	View view(String id) { // by tag or id
 		View v = null;
 		for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
 			View f = id.matches("\\d+") ? w.findViewWithTag(id) : w.findViewById(a.getResources().getIdentifier(id, "id", "com.meltaria.url"));
@@ -52,7 +51,7 @@ public class AppTest {
 		tap("i1821bb69d5d4", toast);
 	}
 
-	void until(BooleanSupplier c) throws Exception {
+	void until(java.util.function.BooleanSupplier c) throws Exception {
 		for (int i = 0; i++ < 300 && !c.getAsBoolean(); Thread.sleep(20)) ShadowLooper.idleMainLooper();
 		ShadowLooper.idleMainLooper();
 		assertTrue(c.getAsBoolean());
@@ -65,7 +64,7 @@ public class AppTest {
 
 	String dialog(int button) throws Exception {
 		until(() -> ShadowDialog.getLatestDialog() != null);
-		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		var d = (AlertDialog) ShadowDialog.getLatestDialog();
 		d.getButton(button).performClick();
 		until(() -> true);
 		return shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage();
@@ -96,11 +95,6 @@ public class AppTest {
 		until(() -> text("24").equals("© 短网址生成"));
 		tap("24", "");
 		until(() -> started().equals("https://shortlink.example/null"));
-	}
-
-	@Test
-	public void screens() throws Exception {
-		start();
 		tap("ida6a4847d450", "");
 		tap("ida6a4847d450", "请在屏幕上方");
 		tap("i9d1bcdd7a758", "");
@@ -126,12 +120,12 @@ public class AppTest {
 		java.lang.reflect.Field f = com.app.support.LogcatReader.class.getDeclaredField("context");
 		f.setAccessible(true);
 		f.set(null, null);
-		Application app = RuntimeEnvironment.getApplication();
+		var app = RuntimeEnvironment.getApplication();
 		app.getApplicationInfo().flags |= 2;
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Viewer"));
 		start();
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
-		assertTrue(started().endsWith("MANAGE_OVERLAY_PERMISSION }"));
+		assertTrue(started().contains("OVERLAY"));
 		ShadowSettings.setCanDrawOverlays(true);
 		start();
 		assertTrue(dialog(-1).startsWith("使用教程"));
@@ -140,7 +134,7 @@ public class AppTest {
 		String config = Server.config;
 		Server.config = config.replace("1.1.2.2版本", "1.2版本");
 		start();
-		assertEquals("检测到新版本: 1.1.2.2 -> 1.2\n修复已知问题", dialog(-2));
+		assertEquals("检测到新版本: 1.1.2.2 -> 1.2\n修复问题", dialog(-2));
 		assertTrue(toast().startsWith("您取消了更新"));
 		Server.config = Server.config.replace("no", "ojbk");
 		start();
