@@ -6,11 +6,9 @@ import android.app.*;
 import android.content.*;
 import android.graphics.*;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.*;
 import android.widget.*;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.*;
 import java.nio.file.*;
 import java.nio.file.Path;
@@ -66,7 +64,7 @@ public class Aid_YuCodeX {
 	}
 
 	Path file(String s) {
-		return Paths.get(s.replaceFirst("^\\$", activity.getFilesDir() + "/").replaceFirst("^/sdcard", "" + Environment.getExternalStorageDirectory()));
+		return Paths.get(s.replaceFirst("^\\$", activity.getFilesDir() + "/").replaceFirst("^/sdcard", "" + android.os.Environment.getExternalStorageDirectory()));
 	}
 
 	Object val(List<String> k, int p, int e) {
@@ -191,7 +189,7 @@ public class Aid_YuCodeX {
 		case "uigo": activity.startActivity(new Intent(activity, activity.getClass()).putExtra("iyu", s[0])); break;
 		default: // fn file.function(args)
 			Object f = Class.forName(activity.getPackageName() + "." + w.split("\\.")[0]).newInstance();
-			for (Method m : f.getClass().getMethods()) if (w.endsWith("." + m.getName())) m.invoke(f, this, v);
+			for (var m : f.getClass().getMethods()) if (w.endsWith("." + m.getName())) m.invoke(f, this, v);
 		}
 		return this;
 	}

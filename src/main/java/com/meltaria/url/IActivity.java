@@ -5,25 +5,24 @@ import android.os.Bundle;
 import android.view.View;
 import com.app.support.LogcatReader;
 import com.iapp.app.Aid_YuCodeX;
-import java.lang.reflect.Method;
 
-/** Shows the screen that extra "iyu" names (at launch mian.iyu); a click on view iXXXX runs clickiXXXX. */
+/** Shows the screen named by extra "iyu", at launch mian.iyu; a click on view iXXXX runs clickiXXXX. */
 public class IActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		LogcatReader.onContext(this, "com.iapp.app");
-		String iyu = getIntent().getStringExtra("iyu");
+		var iyu = getIntent().getStringExtra("iyu");
 		setContentView(open(iyu == null ? "mian.iyu" : iyu));
 	}
 
 	public View open(String iyu) {
-		String name = iyu.replace(".iyu", "").toLowerCase();
+		var name = iyu.replace(".iyu", "").toLowerCase();
 		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
 		try {
 			var screen = Class.forName(IConfig.packageName() + "." + name).newInstance();
 			var x = new Aid_YuCodeX(this, v, this::open);
-			for (Method m : screen.getClass().getMethods()) {
+			for (var m : screen.getClass().getMethods()) {
 				View c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
 				if (c != null) c.setOnClickListener(o -> {
 					try {

@@ -28,7 +28,7 @@ public class AppTest {
 		a = Robolectric.buildActivity(IActivity.class, i).setup().get();
 	}
 
-	View view(String id) { // by tag or id
+	View view(String id) {
 		View v = null;
 		for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
 			View f = id.matches("\\d+") ? w.findViewWithTag(id) : w.findViewById(a.getResources().getIdentifier(id, "id", "com.meltaria.url"));
@@ -63,7 +63,7 @@ public class AppTest {
 	}
 
 	String dialog(int button) throws Exception {
-		until(() -> ShadowDialog.getLatestDialog() != null);
+		until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		var d = (AlertDialog) ShadowDialog.getLatestDialog();
 		d.getButton(button).performClick();
 		until(() -> true);
@@ -71,7 +71,7 @@ public class AppTest {
 	}
 
 	String started() {
-		Intent i = shadowOf(a).peekNextStartedActivity();
+		var i = shadowOf(a).peekNextStartedActivity();
 		return i.toUri(0) + i.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 
@@ -122,7 +122,7 @@ public class AppTest {
 		f.set(null, null);
 		var app = RuntimeEnvironment.getApplication();
 		app.getApplicationInfo().flags |= 2;
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Viewer"));
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Log"));
 		start();
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
 		assertTrue(started().contains("OVERLAY"));
