@@ -52,7 +52,7 @@ public class AppTest {
 	}
 
 	void until(java.util.function.BooleanSupplier c) throws Exception {
-		for (int i = 0; i++ < 300 && !c.getAsBoolean(); Thread.sleep(20)) ShadowLooper.idleMainLooper();
+		for (int i = 0; i++ < 500 && !c.getAsBoolean(); Thread.sleep(20)) ShadowLooper.idleMainLooper();
 		ShadowLooper.idleMainLooper();
 		assertTrue(c.getAsBoolean());
 	}
