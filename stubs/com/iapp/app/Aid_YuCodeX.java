@@ -56,7 +56,7 @@ public class Aid_YuCodeX {
 	}
 
 	static byte[] get(String u, String data) throws IOException {
-		String h = System.getProperty("iyu.host");
+		var h = System.getProperty("iyu.host");
 		var c = new URL(h == null ? u : u.replaceFirst("^\\w+://[^/]+", h)).openConnection();
 		c.setDoOutput(data != null);
 		if (data != null) c.getOutputStream().write(data.getBytes("utf-8"));
@@ -70,7 +70,7 @@ public class Aid_YuCodeX {
 	Object val(List<String> k, int p, int e) {
 		Object r = null;
 		for (int i = p; i < e; i += 2) {
-			String t = k.get(i);
+			var t = k.get(i);
 			Object o = t.startsWith("\"") ? t.substring(1, t.length() - 1) : t.matches("-?\\d+") ? Integer.valueOf(t) : t.matches("true|false") ? Boolean.valueOf(t)
 					: t.equals("activity") ? activity : (t.startsWith("sss.") ? G : vars).get(t);
 			r = i == p ? o : "" + r + o;
@@ -80,7 +80,7 @@ public class Aid_YuCodeX {
 
 	/** Runs (go) or skips the statement at p; returns the next index, negated after a true f. */
 	int st(List<String> k, int p, boolean go) {
-		String w = k.get(p);
+		var w = k.get(p);
 		int q = p + 4, c;
 		if (w.equals("{")) {
 			for (p++; !k.get(p).equals("}"); ) p = Math.abs(st(k, p, go));
@@ -104,7 +104,7 @@ public class Aid_YuCodeX {
 			}
 		String[] s = v.stream().map(o -> o == null ? null : "" + o).toArray(String[]::new);
 		if (go && w.equals("f")) {
-			String op = k.get(a.get(1) - 1);
+			var op = k.get(a.get(1) - 1);
 			boolean t = op.equals("?") ? s[0] != null && s[1] != null && s[0].contains(s[1]) : Objects.equals(s[0], s[1]) == op.equals("==");
 			(t ? yes : no).run();
 			return t ? -z : z;

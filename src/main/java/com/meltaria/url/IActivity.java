@@ -18,12 +18,12 @@ public class IActivity extends Activity {
 
 	public View open(String iyu) {
 		var name = iyu.replace(".iyu", "").toLowerCase();
-		View v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
+		var v = getLayoutInflater().inflate(getResources().getIdentifier(name, "layout", getPackageName()), null);
 		try {
 			var screen = Class.forName(IConfig.packageName() + "." + name).newInstance();
 			var x = new Aid_YuCodeX(this, v, this::open);
 			for (var m : screen.getClass().getMethods()) {
-				View c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
+				var c = v.findViewById(getResources().getIdentifier(m.getName().replace("click", ""), "id", getPackageName()));
 				if (c != null) c.setOnClickListener(o -> {
 					try {
 						m.invoke(screen, x);

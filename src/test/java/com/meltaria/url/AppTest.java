@@ -98,11 +98,13 @@ public class AppTest {
 		tap("ida6a4847d450", "");
 		tap("ida6a4847d450", "请在屏幕上方");
 		tap("i9d1bcdd7a758", "");
+		assertNull(view("i9d1bcdd7a758"));
 		tap("ida6a4847d450", "");
 		tap("ib48a6adb93ad", "");
 		assertTrue(dialog(-1).startsWith("一言: "));
 		tap("ida6a4847d450", "复制成功");
 		tap("ia88a30a1f048", "");
+		assertTrue(started().contains("code.iyu") && view("ia88a30a1f048") == null);
 		start(shadowOf(a).getNextStartedActivity(), null);
 		tap("ie563ef687803", "");
 		start(shadowOf(a).getNextStartedActivity(), null);
@@ -117,7 +119,7 @@ public class AppTest {
 
 	@Test
 	public void dialogsAndLog() throws Exception {
-		java.lang.reflect.Field f = com.app.support.LogcatReader.class.getDeclaredField("context");
+		var f = com.app.support.LogcatReader.class.getDeclaredField("context");
 		f.setAccessible(true);
 		f.set(null, null);
 		var app = RuntimeEnvironment.getApplication();
@@ -125,7 +127,7 @@ public class AppTest {
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Log"));
 		start();
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
-		assertTrue(started().contains("OVERLAY"));
+		assertTrue(started().contains("OVERLAY") && toast().startsWith("请打开悬浮窗"));
 		ShadowSettings.setCanDrawOverlays(true);
 		start();
 		assertTrue(dialog(-1).startsWith("使用教程"));
