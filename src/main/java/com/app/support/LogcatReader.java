@@ -14,18 +14,18 @@ import java.io.InputStreamReader;
 public class LogcatReader implements Runnable {
     private static Context context;
 
-    public static void onContext(Context rawContext, String str) {
+    public static void onContext(Context rawContext, String pkg) {
         // Only the first call has any effect, because context is set before the package check. A
         // later call is ignored even if that check failed.
         if (context == null) {
             context = rawContext.getApplicationContext();
             if ((rawContext.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 try {
-                    rawContext.getPackageManager().getPackageInfo(str, android.content.pm.PackageManager.GET_META_DATA);
+                    rawContext.getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
                 }
-                LogcatSender.onContext(context, str);
+                LogcatSender.onContext(context, pkg);
                 new Thread(new LogcatReader(), "LogCat").start();
             }
         }

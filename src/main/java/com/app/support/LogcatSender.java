@@ -6,9 +6,9 @@ public class LogcatSender {
 	private static Context context;
 	private static String pkg;
 
-	public static void onContext(Context c, String str) {
+	public static void onContext(Context c, String p) {
 		context = c;
-		pkg = str;
+		pkg = p;
 	}
 
 	public static void sendLogcatLines(String[] lines) {
