@@ -21,7 +21,7 @@ public class LogcatReader implements Runnable {
             context = rawContext.getApplicationContext();
             if ((rawContext.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 try {
-                    rawContext.getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_META_DATA);
+                    rawContext.getPackageManager().getPackageInfo(pkg, PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
                 }
@@ -34,10 +34,9 @@ public class LogcatReader implements Runnable {
     @Override
     public void run() {
         try {
-            BufferedReader reader;
             // readLine still returns whole lines with a 20-char buffer; it only refills more
             // often.
-            reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("logcat -v threadtime").getInputStream()), 20);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("logcat -v threadtime").getInputStream()), 20);
             while (true) {
                 String line = reader.readLine();
                 // A null line means the logcat process closed its output, so the thread ends.
