@@ -95,16 +95,13 @@ public class mian
 		 {
 		 // Same rule applies to the welcome notice, using $one2.txt.
 		 yuCode.fr("(\"$one2.txt\", gkd)");//读取文件到gkd
-		 if(yuCode.is(yuCode.f("(gkd==null)\n"
+		 yuCode.is(yuCode.f("(gkd==null)\n"
 		  +"{\n"
 		  +"tws(v, \"欢迎使用，请勿生成违反中国大陆法律法规的网站\", -2, \"不再提示\")\n"
 		  +"{\n"
 		  +"fw(\"$one2.txt\", \"1\")\n"
 		  +"}\n"
-		  +"}")))
-		 {
-		 
-		 }
+		  +"}"));
 		 }
 		}
 	}
