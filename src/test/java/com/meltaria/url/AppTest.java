@@ -123,7 +123,7 @@ public class AppTest {
 		f.setAccessible(true);
 		f.set(null, null);
 		var app = RuntimeEnvironment.getApplication();
-		app.getApplicationInfo().flags |= 2;
+		app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.iapp.app", "Log"));
 		start();
 		until(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getStringArrayExtra("lines")[0].endsWith("loadingComplete")));
