@@ -17,7 +17,7 @@ import java.util.function.Function;
 import java.util.regex.*;
 
 public class Aid_YuCodeX {
-	static final Map<String, Object> G = Collections.synchronizedMap(new HashMap<>());
+	static final Map<String, Object> globals = Collections.synchronizedMap(new HashMap<>());
 	final Map<String, Object> vars = Collections.synchronizedMap(new HashMap<>());
 	public final Activity activity;
 	final View root;
@@ -52,7 +52,7 @@ public class Aid_YuCodeX {
 	public void dims(String s, int scope) { go((scope == 2 ? "sss " : "s ") + s); }
 
 	void set(String n, Object v) {
-		(n.startsWith("sss.") ? G : vars).put(n, v);
+		(n.startsWith("sss.") ? globals : vars).put(n, v);
 	}
 
 	static byte[] get(String u, String data) throws IOException {
@@ -72,7 +72,7 @@ public class Aid_YuCodeX {
 		for (int i = p; i < e; i += 2) {
 			var t = k.get(i);
 			Object o = t.startsWith("\"") ? t.substring(1, t.length() - 1) : t.matches("-?\\d+") ? Integer.valueOf(t) : t.matches("true|false") ? Boolean.valueOf(t)
-					: t.equals("activity") ? activity : (t.startsWith("sss.") ? G : vars).get(t);
+					: t.equals("activity") ? activity : (t.startsWith("sss.") ? globals : vars).get(t);
 			r = i == p ? o : "" + r + o;
 		}
 		return r;
